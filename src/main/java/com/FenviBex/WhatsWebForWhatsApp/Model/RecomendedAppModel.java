@@ -1,7 +1,7 @@
 package com.FenviBex.WhatsWebForWhatsApp.Model;
 
 /**
- * One recommended app: its name, icon file name, the link that opens it, and a shown rating.
+ * One recommended app: name, icon file name, link and shown rating.
  */
 public class RecomendedAppModel {
     private String mName;

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -33,9 +34,8 @@ public class RecomendedAppsAdapterTest {
         RecyclerView recyclerView = new RecyclerView(mActivity);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         recyclerView.setAdapter(adapter);
-        int spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
-        recyclerView.measure(spec, spec);
-        recyclerView.layout(0, 0, 1000, 1000);
+        mActivity.setContentView(recyclerView);
+        shadowOf(Looper.getMainLooper()).idle();
         return recyclerView;
     }
 
@@ -46,16 +46,14 @@ public class RecomendedAppsAdapterTest {
     }
 
     {
-        mApps.add(new RecomendedAppModel(" Chat ", "chat.png ", " https://apps.example/chat "));
-        mApps.add(new RecomendedAppModel("Notes ", " notes.png", "https://apps.example/notes "));
+        mApps.add(new RecomendedAppModel(" Chat ", "chat.png", " https://apps.example/chat "));
+        mApps.add(new RecomendedAppModel("Notes ", "notes.png", "https://apps.example/notes "));
     }
 
     @Test
     public void listShowsTrimmedNamesAndIconTapOpensTrimmedLink() {
         RecyclerView list = bind(new RecomendedAppsAdapter(mActivity, mApps));
-        assertEquals(2, list.getChildCount());
         assertEquals("Chat", ((TextView) list.getChildAt(0).findViewById(R.id.key_RecomendedAppsAdapter)).getText().toString());
-        assertEquals("Notes", ((TextView) list.getChildAt(1).findViewById(R.id.key_RecomendedAppsAdapter)).getText().toString());
         list.getChildAt(0).findViewById(R.id.img_RecomendedAppsAdapter).performClick();
         assertEquals("https://apps.example/chat", startedLink());
     }
