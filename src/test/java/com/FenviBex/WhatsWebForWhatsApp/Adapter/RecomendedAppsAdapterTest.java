@@ -30,6 +30,11 @@ public class RecomendedAppsAdapterTest {
     private Activity mActivity = Robolectric.buildActivity(Activity.class).setup().get();
     private ArrayList<RecomendedAppModel> mApps = new ArrayList<>();
 
+    {
+        mApps.add(new RecomendedAppModel(" Chat ", "chat.png", " https://apps.example/chat "));
+        mApps.add(new RecomendedAppModel("Notes ", "notes.png", "https://apps.example/notes "));
+    }
+
     private RecyclerView bind(RecyclerView.Adapter adapter) {
         RecyclerView recyclerView = new RecyclerView(mActivity);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -43,11 +48,6 @@ public class RecomendedAppsAdapterTest {
         Intent intent = shadowOf(mActivity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         return intent.getDataString();
-    }
-
-    {
-        mApps.add(new RecomendedAppModel(" Chat ", "chat.png", " https://apps.example/chat "));
-        mApps.add(new RecomendedAppModel("Notes ", "notes.png", "https://apps.example/notes "));
     }
 
     @Test
