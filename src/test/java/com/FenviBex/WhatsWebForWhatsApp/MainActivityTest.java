@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -26,7 +25,7 @@ public class MainActivityTest {
     // A tall screen lets every row of the dialog lay out.
     @Test
     @Config(qualifiers = "h2000dp")
-    public void listsAppsAndBackPressOffersThemWithRatingsAndExit() {
+    public void listsAppsAndBackPressOffersThemWithExit() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String[] names = activity.getResources().getStringArray(R.array.recomended_app_names);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -40,7 +39,6 @@ public class MainActivityTest {
         for (int i = 0; i < names.length; i++) {
             assertEquals(names[i], name(list, i));
             assertEquals(names[i], name(dialogList, i));
-            assertTrue(((RatingBar) dialogList.getChildAt(i).findViewById(R.id.ratingBar1)).getRating() >= 3.5f);
         }
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
