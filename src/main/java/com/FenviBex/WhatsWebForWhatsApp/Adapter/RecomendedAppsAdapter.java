@@ -64,7 +64,7 @@ public class RecomendedAppsAdapter extends RecyclerView.Adapter<RecomendedAppsAd
                 try {
                     mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(recomendedAppArrayList.get(position).getLink().trim())));
                 } catch (ActivityNotFoundException anfe) {
-                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(recomendedAppArrayList.get(position).getLink().trim())));
+                    mContext.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(recomendedAppArrayList.get(position).getLink().trim())), null));
                 }
             }
         });

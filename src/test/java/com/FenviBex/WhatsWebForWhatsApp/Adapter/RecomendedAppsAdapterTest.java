@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -50,12 +51,21 @@ public class RecomendedAppsAdapterTest {
         return intent.getDataString();
     }
 
+    // With no app for the link, a tap falls back to the chooser that every device has.
+    private void assertTapFallsBackToChooser(View view) {
+        shadowOf(mActivity.getApplication()).checkActivities(true);
+        shadowOf(mActivity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), new ResolveInfo());
+        view.performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(mActivity).getNextStartedActivity().getAction());
+    }
+
     @Test
     public void listShowsTrimmedNamesAndIconTapOpensTrimmedLink() {
         RecyclerView list = bind(new RecomendedAppsAdapter(mActivity, mApps));
         assertEquals("Chat", ((TextView) list.getChildAt(0).findViewById(R.id.key_RecomendedAppsAdapter)).getText().toString());
         list.getChildAt(0).findViewById(R.id.img_RecomendedAppsAdapter).performClick();
         assertEquals("https://apps.example/chat", startedLink());
+        assertTapFallsBackToChooser(list.getChildAt(1).findViewById(R.id.img_RecomendedAppsAdapter));
     }
 
     @Test
@@ -71,5 +81,6 @@ public class RecomendedAppsAdapterTest {
         }
         list.getChildAt(1).findViewById(R.id.linearLayout).performClick();
         assertEquals("https://apps.example/notes", startedLink());
+        assertTapFallsBackToChooser(list.getChildAt(0).findViewById(R.id.linearLayout));
     }
 }
