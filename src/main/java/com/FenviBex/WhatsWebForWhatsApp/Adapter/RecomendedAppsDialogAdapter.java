@@ -42,8 +42,7 @@ public class RecomendedAppsDialogAdapter extends RecyclerView.Adapter<Recomended
             Random r = new Random();
             // nextFloat() is in [0, 1), so the rating is in [3.5, 5.0); for example 0.4 gives 3.5
             // + 0.4 × 1.5 = 4.1.
-            float finalX = min + r.nextFloat() * (max - min);
-            arrayList.get(i).setRating(finalX);
+            arrayList.get(i).setRating(min + r.nextFloat() * (max - min));
         }
     }
 
@@ -69,8 +68,7 @@ public class RecomendedAppsDialogAdapter extends RecyclerView.Adapter<Recomended
         int g = randomColor.nextInt(256);
         int b = randomColor.nextInt(256);
         // Alpha 255 keeps the button opaque; nextInt(256) keeps each channel within 0–255.
-        int rgb = Color.argb(255, r, g, b);
-        holder.install.setBackgroundColor(rgb);
+        holder.install.setBackgroundColor(Color.argb(255, r, g, b));
         Glide.with(mContext).load("http://www.apps.example/uploads/RecommendedApplication/" + recomendedAppArrayList.get(position).getIcon().trim()).into(holder.img);
         holder.key.setText(recomendedAppArrayList.get(position).getName().trim());
 
