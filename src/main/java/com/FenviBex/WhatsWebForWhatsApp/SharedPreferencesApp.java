@@ -29,7 +29,7 @@ public class SharedPreferencesApp {
 
     public SharedPreferencesApp(Context Ctx) {
         mContext = Ctx;
-        settings = mContext.getSharedPreferences(MYPREFS, mContext.MODE_PRIVATE);
+        settings = mContext.getSharedPreferences(MYPREFS, Context.MODE_PRIVATE);
         editor = settings.edit();
     }
 
